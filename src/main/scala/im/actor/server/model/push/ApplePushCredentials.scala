@@ -1,6 +1,6 @@
 package im.actor.server.model.push
 
-import com.trueaccord.lenses.{ Lens ⇒ Lens, ObjectLens, Updatable }
+import com.trueaccord.lenses.{ Lens, ObjectLens, Updatable }
 import com.trueaccord.scalapb.{ GeneratedEnumCompanion, GeneratedMessageCompanion, GeneratedMessage, Message }
 import com.google.protobuf.Descriptors.{ Descriptor, FieldDescriptor }
 import scala.collection.immutable.{ Map ⇒ ScalaMap }
